@@ -1,0 +1,7 @@
+package dev.belberen.wordbook;
+
+/**
+ * Empty class with no members or annotations.
+ */
+class WordBookApplication_ComponentTreeDeps {
+}
