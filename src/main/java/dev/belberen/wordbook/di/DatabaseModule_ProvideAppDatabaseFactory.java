@@ -1,0 +1,40 @@
+package dev.belberen.wordbook.di;
+
+import android.content.Context;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import dev.belberen.wordbook.data.AppDatabase;
+
+import javax.inject.Provider;
+
+/**
+ * Supplies the AppDatabase by asking the module for it, using the application context from its
+ * provider.
+ */
+public final class DatabaseModule_ProvideAppDatabaseFactory implements Factory<AppDatabase> {
+  private final DatabaseModule module;
+
+  private final Provider<Context> contextProvider;
+
+  public DatabaseModule_ProvideAppDatabaseFactory(DatabaseModule module,
+      Provider<Context> contextProvider) {
+    this.module = module;
+    this.contextProvider = contextProvider;
+  }
+
+  @Override
+  public AppDatabase get() {
+    return provideAppDatabase(module, contextProvider.get());
+  }
+
+  public static DatabaseModule_ProvideAppDatabaseFactory create(DatabaseModule module,
+      Provider<Context> contextProvider) {
+    return new DatabaseModule_ProvideAppDatabaseFactory(module, contextProvider);
+  }
+
+  public static AppDatabase provideAppDatabase(DatabaseModule instance, Context context) {
+    return Preconditions.checkNotNullFromProvides(instance.provideAppDatabase(context));
+  }
+}

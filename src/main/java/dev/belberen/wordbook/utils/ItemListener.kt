@@ -1,0 +1,7 @@
+package dev.belberen.wordbook.utils
+
+import android.view.View
+
+fun interface ItemListener<T> {
+    fun onClick(view: View, item: T)
+}
