@@ -33,11 +33,14 @@ class WordsTest : AppTest() {
         return launch().also { activity -> waitUntil { activity.titles() == titles.toList() } }
     }
 
-    @Test
-    fun fabOpensAddAndASavedWordShowsInTheList() {
-        val activity = launch()
+    private fun openAdd() = launch().also { activity ->
         activity.requireViewById<View>(R.id.fab).performClick()
         waitUntil { activity.destination() == R.id.addFragment }
+    }
+
+    @Test
+    fun fabOpensAddAndASavedWordShowsInTheList() {
+        val activity = openAdd()
         activity.field(R.id.word_title_layout).editText!!.setText("serendipity")
         activity.field(R.id.word_meaning_layout).editText!!.setText("a happy accident")
         activity.requireViewById<View>(R.id.word_save).performClick()
@@ -47,9 +50,7 @@ class WordsTest : AppTest() {
 
     @Test
     fun anEmptyFieldShowsItsErrorAndSavesNothing() {
-        val activity = launch()
-        activity.requireViewById<View>(R.id.fab).performClick()
-        waitUntil { activity.destination() == R.id.addFragment }
+        val activity = openAdd()
         activity.field(R.id.word_title_layout).editText!!.setText("lonely")
         activity.requireViewById<View>(R.id.word_save).performClick()
         idle()
