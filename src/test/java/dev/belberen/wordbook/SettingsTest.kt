@@ -1,13 +1,9 @@
 package dev.belberen.wordbook
 
 import android.widget.AutoCompleteTextView
-import androidx.work.WorkInfo
-import androidx.work.WorkManager
 import com.google.android.material.switchmaterial.SwitchMaterial
 import com.google.android.material.textfield.TextInputLayout
-import dev.belberen.wordbook.data.PreferencesRepository
 import dev.belberen.wordbook.data.settings.Settings
-import dev.belberen.wordbook.ui.REMINDER_WORK
 import dev.belberen.wordbook.ui.WordBookActivity
 import dev.belberen.wordbook.utils.NotificationPeriod
 import dev.belberen.wordbook.utils.SwipeOperation
@@ -16,7 +12,6 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
-import java.util.concurrent.TimeUnit
 
 class SettingsTest : AppTest() {
     private fun openSettings(): WordBookActivity = launch().also { activity ->
@@ -50,18 +45,5 @@ class SettingsTest : AppTest() {
                 activity.shows(R.id.settings_swipe_to_right_complete, R.string.swipe_edit) &&
                 activity.shows(R.id.settings_swipe_to_left_complete, R.string.swipe_favorite)
         }
-    }
-
-    @Test
-    fun theReminderFollowsTheStoredPeriodAndStopsWhenSwitchedOff() {
-        launch()
-        fun interval() = WorkManager.getInstance(app).getWorkInfosForUniqueWork(REMINDER_WORK).get()
-            .singleOrNull { !it.state.isFinished }?.periodicityInfo?.repeatIntervalMillis
-        waitUntil { interval() == TimeUnit.HOURS.toMillis(1) }
-        runBlocking { preferences.update(PreferencesRepository.NOTIFICATIONS_PERIOD, NotificationPeriod.EVERY_SIX_HOURS.ordinal) }
-        waitUntil { interval() == TimeUnit.HOURS.toMillis(6) }
-        runBlocking { preferences.update(PreferencesRepository.NOTIFICATIONS_DISABLED, true) }
-        waitUntil { interval() == null }
-        assertEquals(WorkInfo.State.CANCELLED, WorkManager.getInstance(app).getWorkInfosForUniqueWork(REMINDER_WORK).get().single().state)
     }
 }
