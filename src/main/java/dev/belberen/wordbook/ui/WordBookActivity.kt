@@ -41,7 +41,7 @@ class WordBookActivity : Hilt_WordBookActivity() {
         // Fragment version lacks: let the NavController take back presses itself.
         (navController as NavHostController).setOnBackPressedDispatcher(onBackPressedDispatcher)
         setupActionBarWithNavController(navController)
-        // Every destination declares the list's arguments, defaults included.
+        // Each destination declares these arguments; one it leaves out (edit: menuRef) reads as the list default.
         navController.addOnDestinationChangedListener { _, _, arguments ->
             val args = ListFragmentArgs.fromBundle(arguments ?: Bundle())
             if (args.showFab) binding.fab.show() else binding.fab.hide()
