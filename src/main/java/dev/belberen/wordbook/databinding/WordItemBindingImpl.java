@@ -131,7 +131,6 @@ public class WordItemBindingImpl extends WordItemBinding implements dev.belberen
         java.lang.String wordTitle = null;
         java.lang.String wordMeaning = null;
 
-        long dirtyFlagsOrInvalidate4 = dirtyFlags;
         if ((dirtyFlags & 0x6L) != 0) {
 
 
@@ -150,11 +149,11 @@ public class WordItemBindingImpl extends WordItemBinding implements dev.belberen
                 // bits 0x8 to 0x40.
                 if(wordIsFavorite) {
                         dirtyFlags |= 0x10L;
-                        dirtyFlagsOrInvalidate4 |= 0x40L;
+                        dirtyFlags |= 0x40L;
                 }
                 else {
                         dirtyFlags |= 0x8L;
-                        dirtyFlagsOrInvalidate4 |= 0x20L;
+                        dirtyFlags |= 0x20L;
                 }
             }
                 // read wordIsFavorite ? getColorFromResource(wordItemFavorite, R.color.crimson) : getColorFromResource(wordItemFavorite, R.color.inactive)
@@ -164,7 +163,7 @@ public class WordItemBindingImpl extends WordItemBinding implements dev.belberen
         }
         // 0x6 covers a word change or a full invalidate, the same condition under which the values
         // above were computed.
-        if ((dirtyFlagsOrInvalidate4 & 0x6L) != 0) {
+        if ((dirtyFlags & 0x6L) != 0) {
 
             androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.wordItemFavorite, wordIsFavoriteWordItemFavoriteAndroidDrawableIcStarFilledWordItemFavoriteAndroidDrawableIcStarOutline);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.wordItemMeaning, wordMeaning);
@@ -214,21 +213,21 @@ public class WordItemBindingImpl extends WordItemBinding implements dev.belberen
             case 2: {
                 // localize variables for thread safety
                 // itemListener != null
-                boolean itemJavaLangObjectNull = false;
-                // item
-                dev.belberen.wordbook.data.word.Word item = mWord;
+                boolean itemListenerJavaLangObjectNull = false;
+                // word
+                dev.belberen.wordbook.data.word.Word word = mWord;
                 // itemListener
                 dev.belberen.wordbook.utils.ItemListener<dev.belberen.wordbook.data.word.Word> itemListener = mItemListener;
 
 
 
-                itemJavaLangObjectNull = (itemListener) != (null);
-                if (itemJavaLangObjectNull) {
+                itemListenerJavaLangObjectNull = (itemListener) != (null);
+                if (itemListenerJavaLangObjectNull) {
 
 
 
 
-                    itemListener.onClick(callbackArg_0, item);
+                    itemListener.onClick(callbackArg_0, word);
                 }
                 break;
             }
