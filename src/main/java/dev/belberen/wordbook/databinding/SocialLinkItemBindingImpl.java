@@ -122,9 +122,6 @@ public class SocialLinkItemBindingImpl extends SocialLinkItemBinding implements 
         java.lang.String socialLinkInt2RStringSocialLinkGetName = null;
         int socialLinkIntGetDrawable = 0;
 
-        // Kept separate from dirtyFlags so the listener check below tests the flags exactly as
-        // read under the lock.
-        long dirtyFlagsOrInvalidate4 = dirtyFlags;
         // 0x6 covers a socialLink change (0x2) and a full invalidate (0x4).
         if ((dirtyFlags & 0x6L) != 0) {
 
@@ -143,7 +140,7 @@ public class SocialLinkItemBindingImpl extends SocialLinkItemBinding implements 
                 // read getRoot().getContext().getString(socialLinkIntGetName)
                 socialLinkInt2RStringSocialLinkGetName = getRoot().getContext().getString(socialLinkIntGetName);
         }
-        if ((dirtyFlagsOrInvalidate4 & 0x4L) != 0) {
+        if ((dirtyFlags & 0x4L) != 0) {
 
             // Attached once per full invalidate; later listener changes need no rebind because the
             // callback reads the field on each click.
