@@ -54,7 +54,7 @@ class ListFragmentDirections private constructor() {
         if (Parcelable::class.java.isAssignableFrom(Word::class.java)) {
           result.putParcelable("word", this.word as Parcelable)
         } else if (Serializable::class.java.isAssignableFrom(Word::class.java)) {
-          result.putSerializable("word", this.word as Serializable)
+          result.putSerializable("word", this.word)
         } else {
           throw UnsupportedOperationException(Word::class.java.name +
               " must implement Parcelable or Serializable or must be an Enum.")
