@@ -1,7 +1,7 @@
 package dev.belberen.wordbook;
 
 /**
- * Empty class with no members; nothing in the code shown refers to it.
+ * Empty class with no members; nothing refers to it.
  */
 public class DataBindingTriggerClass {
 }
